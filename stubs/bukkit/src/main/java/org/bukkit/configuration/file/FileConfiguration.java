@@ -1,0 +1,19 @@
+// Stand-in for Bukkit's FileConfiguration.
+package org.bukkit.configuration.file;
+
+import java.util.Map;
+
+public class FileConfiguration {
+
+    private final Map<String, Object> root;
+
+    public FileConfiguration(Map<String, Object> root) { this.root = root; }
+
+    public String getString(String path) {
+        Object value = root;
+        for (String key : path.split("\\.")) {
+            value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
+        }
+        return value == null ? null : value.toString();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Bukkit's InventoryEvent.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+
+public class InventoryEvent extends Event {
+
+    private final InventoryView view;
+
+    public InventoryEvent(InventoryView view) { this.view = view; }
+
+    public InventoryView getView() { return view; }
+
+    public Inventory getInventory() { return view.getTopInventory(); }
+
+    public Player getPlayer() { return view.getPlayer(); }
+}

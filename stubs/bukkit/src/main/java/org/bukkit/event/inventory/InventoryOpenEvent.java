@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's InventoryOpenEvent.
+package org.bukkit.event.inventory;
+
+import org.bukkit.inventory.InventoryView;
+
+public class InventoryOpenEvent extends InventoryEvent {
+
+    public InventoryOpenEvent(InventoryView view) { super(view); }
+}

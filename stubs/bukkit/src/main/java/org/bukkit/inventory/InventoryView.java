@@ -1,0 +1,19 @@
+// Stand-in for Bukkit's InventoryView.
+package org.bukkit.inventory;
+
+import org.bukkit.entity.Player;
+
+public class InventoryView {
+
+    private final Player player;
+    private final Inventory top;
+
+    public InventoryView(Player player, Inventory top) {
+        this.player = player;
+        this.top = top;
+    }
+
+    public Player getPlayer() { return player; }
+
+    public Inventory getTopInventory() { return top; }
+}
