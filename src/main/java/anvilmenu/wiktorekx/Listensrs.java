@@ -63,7 +63,7 @@ public class Listensrs implements Listener {
                 e.setCancelled(true);
                 // Slots 20 and 24 match where MainInventory places the repair book and the name
                 // tag.
-                if(e.getSlot() == 20){
+                if(e.getRawSlot() == 20){
                     if(e.getView().getPlayer().hasPermission("AnvilMenu.Repair")) {
 
                         new Repair((Player) e.getView().getPlayer());
@@ -72,7 +72,7 @@ public class Listensrs implements Listener {
                         e.getView().getPlayer().sendMessage(Color.color(Main.permission));
                     }
                 }
-                if(e.getSlot() == 24){
+                if(e.getRawSlot() == 24){
                     if(e.getView().getPlayer().hasPermission("AnvilMenu.Name")) {
 
                         // The chat flag is set before closing, so the player's next chat message
@@ -99,8 +99,6 @@ public class Listensrs implements Listener {
     @EventHandler
     public static void onChat(AsyncPlayerChatEvent e){
 
-        // This handler can run off the main thread, while the map is a plain HashMap written from
-        // the other handlers.
         if(Boolean.TRUE.equals(Main.ischat.get(e.getPlayer()))){
             e.setCancelled(true);
             if(e.getPlayer().getItemInHand().getType() != Material.AIR){

@@ -1,7 +1,7 @@
 package anvilmenu.wiktorekx;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
 import org.bukkit.Bukkit;
@@ -14,11 +14,11 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public class Main extends JavaPlugin implements Listener {
 
-    public static Map<Player, Boolean> ismenu = new HashMap<Player, Boolean>();
+    public static Map<Player, Boolean> ismenu = new ConcurrentHashMap<Player, Boolean>();
 
-    public static Map<Player, Boolean> isopen = new HashMap<Player, Boolean>();
+    public static Map<Player, Boolean> isopen = new ConcurrentHashMap<Player, Boolean>();
 
-    public static Map<Player, Boolean> ischat = new HashMap<Player, Boolean>();
+    public static Map<Player, Boolean> ischat = new ConcurrentHashMap<Player, Boolean>();
 
 
     public static String name;

@@ -13,12 +13,12 @@ public class Repair {
 
         ItemStack item = p.getItemInHand();
 
-        if(item.getDurability() > 0){
+        if(item.getDurability() > 0 && item.getType().getMaxDurability() > 0){
             item.setDurability((short)0);
             p.sendMessage(Color.color(Main.redyRepair));
         } else if(item.getDurability() == 0){
             p.sendMessage(Color.color(Main.notrepair));
-        } else if(item.getDurability() < 0){
+        } else {
             p.sendMessage(Color.color(Main.notitemr));
         }
 

@@ -1,12 +1,12 @@
 package anvilmenu.wiktorekx;
 
+import static org.bukkit.Material.*;
 import static org.bukkit.event.inventory.InventoryType.*;
 import static org.junit.Assert.*;
 
 import java.io.File;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Material;
 import org.bukkit.StandInServer;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
@@ -24,7 +24,7 @@ public class JobsTest {
 
     static Player atAnvil(String... permissions) {
         Player p = StandInServer.join(permissions);
-        p.setItemInHand(new ItemStack(Material.DIAMOND_SWORD));
+        p.setItemInHand(new ItemStack(DIAMOND_SWORD));
         p.getItemInHand().setDurability((short) 9);
         p.use(ANVIL);
         return p;
@@ -42,8 +42,9 @@ public class JobsTest {
     public void anvilOpensMenu() {
         Player p = atAnvil();
         assertSame(Main.name, open(p).getName());
-        assertEquals(Material.ENCHANTED_BOOK, open(p).getItem(20).getType());
-        assertEquals(Material.NAME_TAG, open(p).getItem(24).getType());
+        assertEquals(ENCHANTED_BOOK, open(p).getItem(20).getType());
+        assertEquals(NAME_TAG, open(p).getItem(24).getType());
+        p.click(56);
         p.click(24);
         assertLast(Main.permission, p);
         assertTrue(p.click(20).isCancelled());
@@ -65,6 +66,11 @@ public class JobsTest {
         p.use(ANVIL);
         p.click(20);
         assertLast(Main.notrepair, p);
+        p.setItemInHand(new ItemStack(WOOL));
+        p.getItemInHand().setDurability((short) 14);
+        p.use(ANVIL);
+        p.click(20);
+        assertEquals(14, p.getItemInHand().getDurability());
     }
 
     @Test
@@ -81,7 +87,7 @@ public class JobsTest {
         p.click(24);
         p.chat("&6Blade");
         assertEquals(Color.color("&6Blade"), p.getItemInHand().getItemMeta().getDisplayName());
-        p.setItemInHand(new ItemStack(Material.AIR));
+        p.setItemInHand(new ItemStack(AIR));
         p.use(ANVIL);
         p.click(24);
         p.chat("x");

@@ -2,5 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-    AIR, ENCHANTED_BOOK, NAME_TAG, DIAMOND_SWORD
+    AIR, ENCHANTED_BOOK, NAME_TAG, WOOL, DIAMOND_SWORD;
+
+    public short getMaxDurability() { return (short) (this == DIAMOND_SWORD ? 1561 : 0); }
 }

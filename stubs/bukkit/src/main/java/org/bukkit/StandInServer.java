@@ -30,7 +30,7 @@ public class StandInServer {
         player.getItemInHand().setDurability((short) 100);
         player.use(InventoryType.ANVIL);
         Inventory open = player.getOpenInventory().getTopInventory();
-        System.out.println("The anvil opened " + open.getType() + " '" + open.getName() + "' with " + open.getItem(20) + " at 20, " + open.getItem(24) + " at 24");
+        System.out.println("The anvil opened '" + open.getName() + "' with " + open.getItem(20) + " at 20, " + open.getItem(24) + " at 24");
         player.click(20);
         player.use(InventoryType.ANVIL);
         player.click(24);

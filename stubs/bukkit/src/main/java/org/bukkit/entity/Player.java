@@ -59,7 +59,6 @@ public class Player {
 
     public InventoryClickEvent click(int slot) { return call(new InventoryClickEvent(openInventory, slot)); }
 
-    // Whether the line is shown in chat.
     public boolean chat(String line) { return !call(new AsyncPlayerChatEvent(this, line)).isCancelled(); }
 
     private static <T extends Event> T call(T event) {

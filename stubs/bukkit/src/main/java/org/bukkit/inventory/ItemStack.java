@@ -18,7 +18,7 @@ public class ItemStack {
 
     public void setDurability(short durability) { this.durability = durability; }
 
-    // A copy, as in Bukkit: changes reach the item only through setItemMeta.
+    // A copy: changes reach the item only through setItemMeta.
     public ItemMeta getItemMeta() {
         if (type == Material.AIR) { return null; }
         ItemMeta meta = new ItemMeta();

@@ -12,5 +12,5 @@ public class InventoryClickEvent extends InventoryEvent {
         this.slot = slot;
     }
 
-    public int getSlot() { return slot; }
+    public int getRawSlot() { return slot; }
 }

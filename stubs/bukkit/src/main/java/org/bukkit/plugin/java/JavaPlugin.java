@@ -4,7 +4,6 @@ package org.bukkit.plugin.java;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.Map;
 
@@ -17,7 +16,7 @@ public abstract class JavaPlugin {
 
     public abstract void onEnable();
 
-    // Enables plugin.yml's main class, found through the loader, with its data folder pluginsFolder/<name>.
+    // Enables plugin.yml's main class, with the data folder pluginsFolder/<name>.
     public static JavaPlugin load(ClassLoader loader, File pluginsFolder) throws Exception {
         Map<String, String> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.get("main")).newInstance();
@@ -30,11 +29,9 @@ public abstract class JavaPlugin {
         File file = new File(dataFolder, "config.yml");
         file.getParentFile().mkdirs();
         try (InputStream in = getClass().getClassLoader().getResourceAsStream("config.yml")) {
-            if (!file.exists()) {
-                Files.copy(in, file.toPath());
-            }
+            if (!file.exists()) { Files.copy(in, file.toPath()); }
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -42,7 +39,7 @@ public abstract class JavaPlugin {
         try (InputStream in = Files.newInputStream(new File(dataFolder, "config.yml").toPath())) {
             return new FileConfiguration(new Yaml().load(in));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 }
