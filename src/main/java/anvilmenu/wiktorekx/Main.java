@@ -41,7 +41,7 @@ public class Main extends JavaPlugin implements Listener {
 
         // Listeners are registered before the text fields are loaded, so events arriving first see
         // them as null.
-        Bukkit.getPluginManager().registerEvents(new Listensrs(),this);
+        Bukkit.getPluginManager().registerEvents(new Listeners(),this);
 
         saveDefaultConfig();
 
