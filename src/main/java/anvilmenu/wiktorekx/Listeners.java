@@ -21,7 +21,7 @@ public class Listeners implements Listener {
      * being an anvil.
      */
     @EventHandler
-    public static void isclicked(PlayerInteractEvent e) {
+    public static void onInteract(PlayerInteractEvent e) {
 
         Main.ismenu.put(e.getPlayer(), true);
 
@@ -29,7 +29,7 @@ public class Listeners implements Listener {
 
     // An anvil opened right after an interaction is replaced by the plugin's menu
     @EventHandler
-    public static void openOpen(InventoryOpenEvent e){
+    public static void onOpen(InventoryOpenEvent e){
 
         // Players never flagged have no entry; the null check keeps the unboxing below from
         // throwing.
@@ -47,7 +47,7 @@ public class Listeners implements Listener {
     }
 
     @EventHandler
-    public static void openClose(InventoryCloseEvent e){
+    public static void onClose(InventoryCloseEvent e){
 
             // Closing any inventory ends menu mode, so clicks elsewhere are no longer cancelled.
             Main.isopen.put((Player) e.getPlayer(), false);
