@@ -56,10 +56,10 @@ public class Listeners implements Listener {
 
     @EventHandler
     public static void onClick(InventoryClickEvent e){
-        if(Boolean.TRUE.equals(Main.isopen.get((Player)e.getView().getPlayer()))){
+        if(Boolean.TRUE.equals(Main.isopen.get(e.getView().getPlayer()))){
             // The title is compared by reference to Main.name, so a title string built separately
             // will not match here.
-            if((Main.isopen.get((Player) e.getView().getPlayer())) && (e.getInventory().getName() == Main.name)){
+            if((Main.isopen.get(e.getView().getPlayer())) && (e.getInventory().getName() == Main.name)){
                 e.setCancelled(true);
                 // Slots 20 and 24 match where MainInventory places the repair book and the name
                 // tag.
