@@ -29,15 +29,15 @@ public class MainInventory {
         List<ItemStack> item = new ArrayList<ItemStack>();
 
         ItemStack repair = new ItemStack(Material.ENCHANTED_BOOK);
-        ItemMeta repairMeata = repair.getItemMeta();
-        repairMeata.setDisplayName(Color.color(Main.gRepair));
-        repair.setItemMeta(repairMeata);
+        ItemMeta repairMeta = repair.getItemMeta();
+        repairMeta.setDisplayName(Color.color(Main.gRepair));
+        repair.setItemMeta(repairMeta);
         item.add(0,repair);
 
         ItemStack nametag = new ItemStack(Material.NAME_TAG);
-        ItemMeta nametagMeata = nametag.getItemMeta();
-        nametagMeata.setDisplayName(Color.color( Main.gnametag));
-        nametag.setItemMeta(nametagMeata);
+        ItemMeta nametagMeta = nametag.getItemMeta();
+        nametagMeta.setDisplayName(Color.color( Main.gnametag));
+        nametag.setItemMeta(nametagMeta);
         item.add(1, nametag);
 
 
